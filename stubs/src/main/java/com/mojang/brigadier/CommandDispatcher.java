@@ -1,0 +1,23 @@
+// Stand-in for Brigadier.
+package com.mojang.brigadier;
+
+import java.util.*;
+
+public class CommandDispatcher<S> {
+    private final ArgumentBuilder<S> root = new ArgumentBuilder<>("", true);
+
+    public void register(ArgumentBuilder<S> command) { root.then(command); }
+
+    public int execute(String line, S source) {
+        ArgumentBuilder<S> node = root;
+        Map<String, String> words = new HashMap<>();
+        for (String word : line.split(" ")) {
+            ArgumentBuilder<S> next = null;
+            for (ArgumentBuilder<S> child : node.children.values()) if (child.literal ? child.name.equals(word) : next == null) next = child;
+            if (next != null && !next.literal) words.put(next.name, word);
+            if ((node = next) == null) break;
+        }
+        if (node == null || node.command == null) throw new IllegalArgumentException("Unknown command: " + line);
+        return node.command.applyAsInt(new CommandContext<>(source, words));
+    }
+}

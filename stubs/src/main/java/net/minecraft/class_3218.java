@@ -1,0 +1,4 @@
+// Stand-in for Minecraft.
+package net.minecraft;
+
+public record class_3218(class_5321<class_1937> method_27983) {}
