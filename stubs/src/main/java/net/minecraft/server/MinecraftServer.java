@@ -60,7 +60,7 @@ public class MinecraftServer {
             players.put(words[1].toLowerCase(), new class_3222(words[1], new Location(words[2], Double.parseDouble(words[3]), Double.parseDouble(words[4]), Double.parseDouble(words[5]), 0, 0)));
         } else if (!rest.startsWith("/")) {
             var event = new AsyncPlayerChatEvent(player);
-            for (Listener listener : listeners) for (Method method : listener.getClass().getMethods()) if (player != null && method.isAnnotationPresent(EventHandler.class)) method.invoke(listener, event);
+            if (player != null) for (Listener listener : listeners) for (Method method : listener.getClass().getMethods()) if (method.isAnnotationPresent(EventHandler.class)) method.invoke(listener, event);
             if (!event.cancelled) System.out.println("<" + words[0] + "> " + rest);
         } else if (command != null) {
             if (!command.executor.onCommand(sender, command, label, Arrays.copyOfRange(words, 2, words.length))) sender.sendMessage(command.usage.replace("<command>", label));
