@@ -15,7 +15,7 @@ public class ArgumentBuilder<S> {
     public ArgumentBuilder<S> executes(ToIntFunction<CommandContext<S>> command) { this.command = command; return this; }
 
     public ArgumentBuilder<S> then(ArgumentBuilder<S> child) {
-        ArgumentBuilder<S> node = children.putIfAbsent(child.name, child);
+        var node = children.putIfAbsent(child.name, child);
         if (node != null) {
             if (child.command != null) node.command = child.command;
             child.children.values().forEach(node::then);

@@ -9,11 +9,11 @@ public class CommandDispatcher<S> {
     public void register(ArgumentBuilder<S> command) { root.then(command); }
 
     public int execute(String line, S source) {
-        ArgumentBuilder<S> node = root;
-        Map<String, String> words = new HashMap<>();
-        for (String word : line.split(" ")) {
+        var node = root;
+        var words = new HashMap<String, String>();
+        for (var word : line.split(" ")) {
             ArgumentBuilder<S> next = null;
-            for (ArgumentBuilder<S> child : node.children.values()) if (child.literal ? child.name.equals(word) : next == null) next = child;
+            for (var child : node.children.values()) if (child.literal ? child.name.equals(word) : next == null) next = child;
             if (next != null && !next.literal) words.put(next.name, word);
             if ((node = next) == null) break;
         }

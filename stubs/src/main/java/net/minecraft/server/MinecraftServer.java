@@ -1,10 +1,7 @@
-// Stand-in for the Minecraft server: loads either part and runs console lines.
+// Stand-in Minecraft server: loads either part and runs console lines.
 package net.minecraft.server;
 
-import com.google.gson.*;
 import com.mojang.brigadier.CommandDispatcher;
-import java.io.InputStreamReader;
-import java.lang.reflect.Method;
 import java.util.*;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
@@ -29,7 +26,7 @@ public class MinecraftServer {
         var pluginYml = getClass().getResourceAsStream("/plugin.yml");
         if (pluginYml != null) {
             Map<String, Object> plugin = new Yaml().load(pluginYml);
-            ((Map<String, Map<String, String>>) plugin.get("commands")).forEach((name, command) -> commands.put(name, new Command(name, command.get("usage"))));
+            ((Map<String, Map<String, String>>) plugin.get("commands")).forEach((name, command) -> commands.put(name, new Command(name, command.get("usage"), command.get("permission"))));
             ((JavaPlugin) Class.forName((String) plugin.get("main")).getConstructor().newInstance()).onEnable();
         }
         MinecraftServer.<ModInitializer>entrypoints("main").forEach(ModInitializer::onInitialize);
@@ -37,10 +34,10 @@ public class MinecraftServer {
     }
 
     public static <T> List<T> entrypoints(String kind) throws Exception {
-        List<T> entrypoints = new ArrayList<>();
+        var entrypoints = new ArrayList<T>();
         var modJson = MinecraftServer.class.getResourceAsStream("/fabric.mod.json");
         if (modJson != null) {
-            for (JsonElement name : JsonParser.parseReader(new InputStreamReader(modJson)).getAsJsonObject().getAsJsonObject("entrypoints").getAsJsonArray(kind)) entrypoints.add((T) Class.forName(name.getAsString()).getConstructor().newInstance());
+            for (var name : ((Map<String, Map<String, List<String>>>) new Yaml().load(modJson)).get("entrypoints").get(kind)) entrypoints.add((T) Class.forName(name).getConstructor().newInstance());
         }
         return entrypoints;
     }
@@ -58,17 +55,16 @@ public class MinecraftServer {
         var command = commands.get(label);
         if (words[0].equals("join")) {
             players.put(words[1].toLowerCase(), new class_3222(words[1], new Location(words[2], Double.parseDouble(words[3]), Double.parseDouble(words[4]), Double.parseDouble(words[5]), 0, 0)));
+        } else if (words[0].equals("op")) {
+            player(words[1]).op = true;
         } else if (!rest.startsWith("/")) {
             var event = new AsyncPlayerChatEvent(player);
-            if (player != null) for (Listener listener : listeners) for (Method method : listener.getClass().getMethods()) if (method.isAnnotationPresent(EventHandler.class)) method.invoke(listener, event);
+            if (player != null) for (var listener : listeners) for (var method : listener.getClass().getMethods()) if (method.isAnnotationPresent(EventHandler.class)) method.invoke(listener, event);
             if (!event.cancelled) System.out.println("<" + words[0] + "> " + rest);
         } else if (command != null) {
-            if (!command.executor.onCommand(sender, command, label, Arrays.copyOfRange(words, 2, words.length))) sender.sendMessage(command.usage.replace("<command>", label));
-        } else try {
-            sender.sendMessage("result " + dispatcher.execute(rest.substring(1), new class_2168(this, player)));
-        } catch (IllegalArgumentException e) {
-            sender.sendMessage(e.getMessage());
-        }
+            if (command.permission != null && player != null && !player.op) sender.sendMessage("No permission.");
+            else if (!command.executor.onCommand(sender, command, label, Arrays.copyOfRange(words, 2, words.length))) sender.sendMessage(command.usage.replace("<command>", label));
+        } else sender.sendMessage("result " + dispatcher.execute(rest.substring(1), new class_2168(this, player)));
     }
 
     public static void main(String[] args) throws Exception {

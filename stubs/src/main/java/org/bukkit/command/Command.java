@@ -2,11 +2,10 @@
 package org.bukkit.command;
 
 public class Command {
-    private final String name;
-    public final String usage;
+    public final String name, usage, permission;
     public CommandExecutor executor;
 
-    public Command(String name, String usage) { this.name = name; this.usage = usage; }
+    public Command(String name, String usage, String permission) { this.name = name; this.usage = usage; this.permission = permission; }
     public String getName() { return name; }
     public void setExecutor(CommandExecutor executor) { this.executor = executor; }
 }

@@ -1,6 +1,4 @@
 // Stand-in for Paper.
 package org.bukkit.command;
 
-public interface CommandExecutor {
-    boolean onCommand(CommandSender sender, Command command, String label, String[] args);
-}
+public interface CommandExecutor { boolean onCommand(CommandSender sender, Command command, String label, String[] args); }

@@ -12,15 +12,15 @@ public class Player implements CommandSender, Audience {
     private final String name;
     private Location location;
     private GameMode gameMode = GameMode.SURVIVAL;
+    public boolean op;
 
     public Player(String name, Location location) { this.name = name; this.location = location; }
     public UUID getUniqueId() { return uniqueId; }
     public String getName() { return name; }
     public Location getLocation() { return location; }
-    public void teleport(Location location) { this.location = location; sendMessage("moved to " + location); }
+    public void teleport(Location location) { this.location = location; }
     public GameMode getGameMode() { return gameMode; }
-    public void setGameMode(GameMode gameMode) { this.gameMode = gameMode; sendMessage("game mode " + gameMode); }
+    public void setGameMode(GameMode gameMode) { this.gameMode = gameMode; }
     public void sendMessage(String message) { System.out.println(name + " <- " + message); }
-    @Override
     public void sendMessage(Component message) { sendMessage(((TextComponent) message).content()); }
 }

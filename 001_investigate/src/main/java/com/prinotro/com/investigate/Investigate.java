@@ -1,10 +1,10 @@
 package com.prinotro.com.investigate;
 
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 import net.kyori.adventure.text.Component;
 import net.kyori.adventure.text.format.NamedTextColor;
@@ -34,7 +34,7 @@ public class Investigate extends JavaPlugin implements CommandExecutor, Listener
      * Keyed by UUID, so a mute follows the player across name changes; it lasts until punmute or
      * the plugin is disabled.
      */
-    private final Set<UUID> hiljennetyt = new HashSet<>();
+    private final Set<UUID> hiljennetyt = ConcurrentHashMap.newKeySet();
 
     @Override
     public void onEnable() {

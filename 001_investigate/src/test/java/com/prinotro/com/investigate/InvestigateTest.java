@@ -13,16 +13,17 @@ public class InvestigateTest {
     private MinecraftServer run(String lines) throws Exception {
         System.setOut(new PrintStream(out));
         var server = new MinecraftServer();
-        for (String line : ("join admin w 1 2 3;join bob w 4 5 6;join eve x 7 8 9;" + lines).split(";")) server.run(line);
+        for (var line : ("join admin w 1 2 3;op admin;join bob w 4 5 6;join eve x 7 8 9;" + lines).split(";")) server.run(line);
         return server;
     }
 
     @Test
     public void investigateKeepsFirstReturnPoint() throws Exception {
-        var server = run("admin /investigate bob;admin /investigate eve");
+        var server = run("bob /investigate eve;admin /investigate bob;admin /investigate eve");
         var admin = server.player("admin");
         assertEquals(server.player("eve").getLocation(), admin.getLocation());
         assertEquals(GameMode.SPECTATOR, admin.getGameMode());
+        assertEquals(GameMode.SURVIVAL, server.player("bob").getGameMode());
         server.run("admin /investigate stop");
         assertEquals(new Location("w", 1, 2, 3, 0, 0), admin.getLocation());
         assertEquals(GameMode.SURVIVAL, admin.getGameMode());

@@ -36,7 +36,7 @@ public class Investigatemod implements ModInitializer {
                                 class_3222 admin = source.method_44023();
                                 class_3222 kohde = class_2186.method_9315(context, "kohde");
 
-                                if (admin != null && kohde != null) {
+                                if (admin != null && kohde != null && source.method_9259(2)) {
                                     // Talletetaan vanha sijainti ja pelimoodi; aiemmin tallennettu koti säilyy
                                     muisti.putIfAbsent(admin.method_5667(), new OldLocation(
                                             admin.method_23317(), admin.method_23318(), admin.method_23321(),
