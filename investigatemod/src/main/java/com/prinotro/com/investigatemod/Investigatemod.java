@@ -28,7 +28,7 @@ public class Investigatemod implements ModInitializer {
     public void onInitialize() {
         CommandRegistrationCallback.EVENT.register((dispatcher, registryAccess, environment) -> {
 
-            // 1. /investigate <player>
+            // /investigate <player>
             dispatcher.register(class_2170.method_9247("investigate")
                     .then(class_2170.method_9244("kohde", class_2186.method_9305())
                             .executes(context -> {
@@ -61,7 +61,7 @@ public class Investigatemod implements ModInitializer {
                     )
             );
 
-            // 2. /investigate stop
+            // /investigate stop
             dispatcher.register(class_2170.method_9247("investigate")
                     .then(class_2170.method_9247("stop")
                             .executes(context -> {
